@@ -182,7 +182,7 @@ public class StreamService extends Service {
 
         //registry audioFocus receiver
         filter = new IntentFilter();
-        filter.addAction("RJRequestAudioFocus");
+        filter.addAction("SCRequestAudioFocus");
         audioFocusReceiver = new AudioFocusReceiver();
         registerAppReceiver(audioFocusReceiver, filter);
 

@@ -1,0 +1,8 @@
+// Stand-in for the player library's base player.
+package c.c.b.a;
+
+public abstract class q0 implements z1 {
+
+    /** Plays when ready, or pauses. */
+    public abstract void a(boolean playWhenReady);
+}

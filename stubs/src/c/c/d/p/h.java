@@ -1,0 +1,5 @@
+// Stand-in for Firestore's exception.
+package c.c.d.p;
+
+public class h extends Exception {
+}
