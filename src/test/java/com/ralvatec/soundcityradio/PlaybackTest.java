@@ -21,9 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-
-import server.FirestoreServer;
 
 /** The station played through StreamService, from the main screen's buttons. */
 public class PlaybackTest extends RadioTest {
@@ -110,10 +107,7 @@ public class PlaybackTest extends RadioTest {
     public void closedPortGivesAWarningAndIdle() throws Exception {
         ServerSocket closed = new ServerSocket(0);
         closed.close();
-        String link = "http://127.0.0.1:" + closed.getLocalPort() + "/stream";
-        FirestoreServer.put("link", "main", Map.of("link", link, "index", 1));
-        MainActivity main = startMain();
-        await(() -> link.equals(main.streamUrl));
+        MainActivity main = startWithLink("http://127.0.0.1:" + closed.getLocalPort() + "/stream");
         play(main);
         await(() -> "Idle".equals(main.playbackState));
         assertEquals("station experiencing playback issues", ShadowToast.getTextOfLatestToast());
@@ -137,7 +131,6 @@ public class PlaybackTest extends RadioTest {
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(station.url(), intent.getStringExtra("url"));
         service.withIntent(intent).startCommand(0, 2);
-        shadowOf(getMainLooper()).idle();
         await(() -> "Playing".equals(main.playbackState));
     }
 

@@ -53,13 +53,18 @@ public abstract class RadioTest {
         return screen.get();
     }
 
-    /** The station streams these titles, blockMillis apart; the server links it; the screen has the link. */
+    /** The server holds the link; the screen starts and has it. */
+    MainActivity startWithLink(String link) {
+        FirestoreServer.put("link", "main", Map.of("link", link, "index", 1));
+        MainActivity main = startMain();
+        await(() -> link.equals(main.streamUrl));
+        return main;
+    }
+
+    /** The station streams these titles, blockMillis apart, and the screen has its link. */
     MainActivity startWithStation(long blockMillis, String... titles) throws IOException {
         station = new StationServer(0, blockMillis, titles);
-        FirestoreServer.put("link", "main", Map.of("link", station.url(), "index", 1));
-        MainActivity main = startMain();
-        await(() -> station.url().equals(main.streamUrl));
-        return main;
+        return startWithLink(station.url());
     }
 
     /** Taps play, lets the screen's own work run, then starts the service with the intent the screen sent. */
