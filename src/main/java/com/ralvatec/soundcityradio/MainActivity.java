@@ -85,7 +85,8 @@ public class MainActivity extends j {
     public Boolean hasInfo=false;
 
     public FirebaseFirestore firestore;
-    public a0 listenerRegistration;
+    public volatile a0 listenerRegistration;
+    public volatile boolean paused;
     public String title="",shortTitle="";
 
     public String streamUrl="";
@@ -189,6 +190,7 @@ public class MainActivity extends j {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
             bufferedReader = new BufferedReader(bufferedReader);
             stationUrls.add(bufferedReader.readLine());
+            bufferedReader.close();
         }
         catch (FileNotFoundException ex) {
             ex.printStackTrace();
@@ -321,8 +323,9 @@ public class MainActivity extends j {
         //listen for stream link updates
         final FirebaseFirestore db = firestore;
 
-        // Runs on every resume, so a fresh listener is set up each time, and onPause acts on the
-        // previous registration.
+        // Runs on every resume, so a fresh listener is set up each time. onPause removes it, or,
+        // if it comes first, the thread removes it once it is made.
+        paused = false;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -472,6 +475,7 @@ public class MainActivity extends j {
                             BufferedReader bufferedReader = new BufferedReader(new FileReader(file1));
                             bufferedReader = new BufferedReader(bufferedReader);
                             fetchedUrls.add(bufferedReader.readLine());
+                            bufferedReader.close();
                         } catch (FileNotFoundException ex) {
                             ex.printStackTrace();
                         } catch (IOException ex) {
@@ -523,6 +527,9 @@ public class MainActivity extends j {
                 t registrationClient = query.b.h;
                 // Kept so onPause and onDestroy can act on this registration.
                 listenerRegistration = new a0(registrationClient, queryListener, asyncListener);
+                if (paused) {
+                    listenerRegistration.a();
+                }
 
             }
         }).start();
@@ -652,6 +659,7 @@ public class MainActivity extends j {
     @Override
     public void onPause() {
         super.onPause();
+        paused = true;
 
         if (listenerRegistration != null)
             listenerRegistration.a();

@@ -30,6 +30,10 @@ public class SplashScreenActivity extends j {
 
                 mainIntent = new Intent(SplashScreenActivity.this, MainActivity.class);
                 SystemClock.sleep(5000);
+                // A splash that was left with back, or is gone, starts nothing.
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 startActivity(mainIntent);
                 // Finishing removes the splash screen from the back stack.
                 finish();

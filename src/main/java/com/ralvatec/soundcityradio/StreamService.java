@@ -474,7 +474,8 @@ public class StreamService extends Service {
                     Toast.makeText(context, "paused", Toast.LENGTH_SHORT).show();
                 }
 
-            } else {
+            } else if (source == null) {
+                // A focus loss only pauses: only a press plays again.
                 audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                 ((q0) player).a(true);
                 isPlaying = true;
@@ -567,6 +568,7 @@ public class StreamService extends Service {
                 }
             } else if (playbackState == 3) {
                 // ready
+                audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                 state = "Playing";
                 isPlaying = true;
                 stateIntent.putExtra("state", state);

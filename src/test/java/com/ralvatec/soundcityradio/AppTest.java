@@ -2,6 +2,7 @@ package com.ralvatec.soundcityradio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,6 +29,19 @@ public class AppTest extends RadioTest {
 
         await(splash::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLeftWithBackStartsNothing() throws Exception {
+        SplashScreenActivity splash;
+        // SystemClock.sleep takes this lock, so the splash's wait ends only after the back press.
+        synchronized (ShadowPausedSystemClock.class) {
+            splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+            splash.onBackPressed();
+        }
+        Thread.sleep(200);
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

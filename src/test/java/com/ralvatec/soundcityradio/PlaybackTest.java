@@ -3,6 +3,7 @@ package com.ralvatec.soundcityradio;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
@@ -87,12 +89,28 @@ public class PlaybackTest extends RadioTest {
         MainActivity main = playing();
         AudioManager.OnAudioFocusChangeListener focus =
                 shadowOf(app.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
-        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         shadowOf(getMainLooper()).idle();
         assertEquals("Idle", main.playbackState);
+        // a lasting loss after the short one keeps it paused
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(StreamService.isPlaying);
 
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         await(() -> "Playing".equals(main.playbackState));
+    }
+
+    @Test
+    public void readyAfterBufferingTakesAudioFocusAgain() throws Exception {
+        playing();
+        ShadowAudioManager audio = shadowOf(app.getSystemService(AudioManager.class));
+        ShadowAudioManager.AudioFocusRequest before = audio.getLastAudioFocusRequest();
+        service.get().playerListener.M(2);
+        assertEquals(before.listener, audio.getLastAbandonedAudioFocusListener());
+        service.get().playerListener.M(3);
+        assertNotSame(before, audio.getLastAudioFocusRequest());
+        assertEquals(before.listener, audio.getLastAudioFocusRequest().listener);
     }
 
     @Test
