@@ -41,8 +41,8 @@ import c.c.b.a.y0;
 import c.c.b.a.y1;
 import c.c.b.a.z0;
 import c.c.b.a.z1;
-import c.c.c.b.o0;
-import c.c.c.b.t;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -331,7 +331,7 @@ public class StreamService extends Service {
         n1.d_2.a_2 clippingBuilder = new n1.d_2.a_2();
         n1.f.a_2 drmBuilder = new n1.f.a_2(null);
         List streamKeys = Collections.emptyList();
-        t<Object> subtitles = o0.g;
+        ImmutableList<Object> subtitles = ImmutableList.of();
         n1.g.a_2 liveBuilder = new n1.g.a_2();
         c.c.b.a.e3.h.e(drmBuilder.b == null || drmBuilder.a != null);
         n1.i localConfiguration = mediaUri != null

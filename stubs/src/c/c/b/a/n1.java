@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.UUID;
 
-import c.c.c.b.t;
+import com.google.common.collect.ImmutableList;
 
 public class n1 {
     public final String a;
@@ -53,7 +53,7 @@ public class n1 {
     public static class i {
         public final Uri a;
 
-        public i(Uri uri, String mimeType, f drm, Object ads, List streamKeys, String cacheKey, t subtitles,
+        public i(Uri uri, String mimeType, f drm, Object ads, List streamKeys, String cacheKey, ImmutableList subtitles,
                  Object tag, Object imageDuration) {
             a = uri;
         }
