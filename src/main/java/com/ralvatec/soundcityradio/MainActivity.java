@@ -357,7 +357,7 @@ public class MainActivity extends j {
                 f0 baseQuery = f0.a(collectionPath);
                 // A collection path needs an odd number of segments. "link" has one, so it passes.
                 if (collectionPath.o() % 2 != 1) {
-                    String message = c.b.a.a.a_2.u("Invalid collection reference. Collection references must have an odd number of segments, but ")
+                    String message = new StringBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ")
                             .append(collectionPath.f()).append(" has ").append(collectionPath.o()).toString();
                     throw new IllegalArgumentException(message);
                 }
