@@ -188,7 +188,6 @@ public class MainActivity extends j {
 
             // Read from file
             BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
-            bufferedReader = new BufferedReader(bufferedReader);
             stationUrls.add(bufferedReader.readLine());
             bufferedReader.close();
         }
@@ -473,7 +472,6 @@ public class MainActivity extends j {
 
                             // Read from file
                             BufferedReader bufferedReader = new BufferedReader(new FileReader(file1));
-                            bufferedReader = new BufferedReader(bufferedReader);
                             fetchedUrls.add(bufferedReader.readLine());
                             bufferedReader.close();
                         } catch (FileNotFoundException ex) {

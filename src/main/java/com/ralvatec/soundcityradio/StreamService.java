@@ -34,7 +34,6 @@ import c.c.b.a.l2;
 import c.c.b.a.n1;
 import c.c.b.a.o1;
 import c.c.b.a.p2;
-import c.c.b.a.q0;
 import c.c.b.a.q2;
 import c.c.b.a.w1;
 import c.c.b.a.y0;
@@ -47,7 +46,6 @@ import com.google.common.collect.ImmutableList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 public class StreamService extends Service {
 
@@ -195,7 +193,7 @@ public class StreamService extends Service {
             public void onAudioFocusChange(int focusChange) {
                 if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                     // Start or resume playback
-                    ((q0) player).a(true);
+                    player.a(true);
                 } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     // Ask the play/pause receiver to pause playback
                     playPauseAction.putExtra("source", "audiofocus");
@@ -218,19 +216,14 @@ public class StreamService extends Service {
             impl.k.e(impl.u(), 1);
             impl.e.E(false, null);
             impl.z = Collections.emptyList();
-            b1 player = this.player;
-            PlayerListener item = this.playerListener;
-            l2 impl1 = (l2) player;
-            Objects.requireNonNull(impl1);
-            Objects.requireNonNull(item);
             // playerListener is detached from both listener lists, so no late callback edits the
             // notification or broadcasts state after the service is gone.
-            impl1.h_3.remove(item);
-            p listenerSet = impl1.e.j;
+            impl.h_3.remove(playerListener);
+            p listenerSet = impl.e.j;
             Iterator iterator = listenerSet.d.iterator();
             while (iterator.hasNext()) {
                 p.c_2 listenerHolder = (p.c_2) iterator.next();
-                if (listenerHolder.a.equals(item)) {
+                if (listenerHolder.a.equals(playerListener)) {
                     p.b_2 listenerInvocation = listenerSet.c;
                     listenerHolder.d = true;
                     if (listenerHolder.c) {
@@ -239,7 +232,7 @@ public class StreamService extends Service {
                     listenerSet.d.remove(listenerHolder);
                 }
             }
-            ((l2) player).w();
+            impl.w();
         }
         isPlaying = false;
         state = "";
@@ -327,15 +320,14 @@ public class StreamService extends Service {
         }
 
         //build the media item for the stream url
-        Uri mediaUri = uri;
         n1.d_2.a_2 clippingBuilder = new n1.d_2.a_2();
         n1.f.a_2 drmBuilder = new n1.f.a_2(null);
         List streamKeys = Collections.emptyList();
         ImmutableList<Object> subtitles = ImmutableList.of();
         n1.g.a_2 liveBuilder = new n1.g.a_2();
         c.c.b.a.e3.h.e(drmBuilder.b == null || drmBuilder.a != null);
-        n1.i localConfiguration = mediaUri != null
-                ? new n1.i(mediaUri, null, drmBuilder.a != null ? new n1.f(drmBuilder, null) : null, null, streamKeys, null, subtitles, null, null)
+        n1.i localConfiguration = uri != null
+                ? new n1.i(uri, null, drmBuilder.a != null ? new n1.f(drmBuilder, null) : null, null, streamKeys, null, subtitles, null, null)
                 : null;
         n1 mediaItem = new n1("", clippingBuilder.a(), localConfiguration, liveBuilder.a(), o1.e, null);
 
@@ -344,9 +336,7 @@ public class StreamService extends Service {
         c.c.b.a.e3.h.e(!playerBuilder.r);
         playerBuilder.r = true;
         player = new l2(playerBuilder);
-        z1 playerInterface = (q0) player;
-        Objects.requireNonNull(playerInterface);
-        playerInterface.g(Collections.singletonList(mediaItem), true);
+        player.g(Collections.singletonList(mediaItem), true);
         l2 impl = (l2) player;
         impl.A();
         boolean playWhenReady = impl.u();
@@ -355,8 +345,6 @@ public class StreamService extends Service {
         impl.e.A();
 
         //listen to player events
-        Objects.requireNonNull(impl);
-        Objects.requireNonNull(playerListener);
         impl.h_3.add(playerListener);
         impl.e.r(playerListener);
         impl.A();
@@ -366,7 +354,7 @@ public class StreamService extends Service {
         // Focus is requested only after the player exists, because the focus listener uses player
         // without a null check.
         audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-        ((q0) player).a(true);
+        player.a(true);
         isPlaying = true;
 
         // The service is not recreated after its process is killed. Playback has to be started
@@ -402,7 +390,7 @@ public class StreamService extends Service {
     public class AudioFocusReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            ((q0) player).a(true);
+            player.a(true);
             audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
     }
@@ -439,7 +427,7 @@ public class StreamService extends Service {
             // The toggle is driven by the static flag, not by querying the player, so every path
             // that starts or stops playback must keep isPlaying in step.
             if (isPlaying) {
-                ((q0) player).a(false);
+                player.a(false);
                 // Only presses from the notification or app carry no "source" extra, so only those
                 // give up audio focus. A pause caused by focus loss keeps the listener registered,
                 // so a later AUDIOFOCUS_GAIN can resume playback on its own.
@@ -477,7 +465,7 @@ public class StreamService extends Service {
             } else if (source == null) {
                 // A focus loss only pauses: only a press plays again.
                 audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-                ((q0) player).a(true);
+                player.a(true);
                 isPlaying = true;
                 notificationBuilder.e(state);
                 notificationBuilder.b.clear();
@@ -588,10 +576,10 @@ public class StreamService extends Service {
             impl.A();
             z0 exoPlaybackException = impl.e.B.g;
             if (exoPlaybackException != null) {
-                int i = exoPlaybackException.g;
-                if (i == 0) {
+                int type = exoPlaybackException.g;
+                if (type == 0) {
                     Toast.makeText(StreamService.this, "station experiencing playback issues", Toast.LENGTH_SHORT).show();
-                } else if (i == 2) {
+                } else if (type == 2) {
                     Toast.makeText(StreamService.this, "Unexpected Error", Toast.LENGTH_SHORT).show();
                 }
             }

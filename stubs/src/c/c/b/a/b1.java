@@ -3,7 +3,7 @@ package c.c.b.a;
 
 import android.content.Context;
 
-public interface b1 {
+public interface b1 extends z1 {
 
     class b_2 {
         public final Context a;

@@ -2,7 +2,4 @@
 package c.c.b.a;
 
 public abstract class q0 implements z1 {
-
-    /** Plays when ready, or pauses. */
-    public abstract void a(boolean playWhenReady);
 }

@@ -12,6 +12,9 @@ public interface z1 {
 
     void g(List<n1> items, boolean resetPosition);
 
+    /** Plays when ready, or pauses. */
+    void a(boolean playWhenReady);
+
     interface e_2 {
         void S(o1 mediaMetadata);
 
