@@ -132,18 +132,18 @@ public class StreamService extends Service {
 
         //set up notification builder
         notificationBuilder = new j(this, "serviceChannel");
-        notificationBuilder.i = 0;
+        notificationBuilder.i = Notification.PRIORITY_DEFAULT;
         //silent notification
         Notification notification = notificationBuilder.r;
         notification.sound = null;
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         notification.audioAttributes = new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
         notificationBuilder.r.icon = R.drawable.exo_icon_play;
         notificationBuilder.g = pendingNotificationIntent;
-        notificationBuilder.o = 1;
+        notificationBuilder.o = Notification.VISIBILITY_PUBLIC;
         notificationBuilder.a(R.drawable.exo_icon_play, "pause", playPauseIntent);
         notificationBuilder.a(R.drawable.exo_notification_stop, "Stop", stopIntent);
         notificationBuilder.n = a_2.a(context, R.color.notification_color);
@@ -276,7 +276,7 @@ public class StreamService extends Service {
         //set large icon for the notification panel to the station logo
         Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.soundcitylogo);
         // The size cap is applied only below API 27. Newer versions get the logo unscaled.
-        if (largeIcon != null && Build.VERSION.SDK_INT < 27) {
+        if (largeIcon != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             Resources resources = notificationBuilder.a.getResources();
             int width = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
             int height = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
@@ -736,7 +736,7 @@ public class StreamService extends Service {
     private void registerAppReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         // RECEIVER_NOT_EXPORTED exists only from API 33. It keeps other apps from sending these
         // actions to the service.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
