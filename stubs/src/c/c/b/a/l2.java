@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class l2 extends q0 implements b1 {
+public class l2 implements b1 {
     public final c1 e = new c1(this);
     public final p0 k = new p0();
     public final s2 m, n;
